@@ -17,12 +17,12 @@ import java.util.ArrayList;
 public class SongHistoryListAdapter extends BaseAdapter {
     Context ctx;
     LayoutInflater lInflater;
-    ArrayList<Song> objects;
+    ArrayList<Song> songs;
     public ImageLoader imageLoader; 
 
     SongHistoryListAdapter(Context context, ArrayList<Song> songList) {
         ctx = context;
-        objects = songList;
+        songs = songList;
         lInflater = (LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         imageLoader = new ImageLoader();
         imageLoader.clearCache();
@@ -31,7 +31,7 @@ public class SongHistoryListAdapter extends BaseAdapter {
     // кол-во элементов
     @Override
     public int getCount() {
-        return objects.size();
+        return songs.size();
     }
 
     // элемент по позиции
@@ -39,7 +39,7 @@ public class SongHistoryListAdapter extends BaseAdapter {
     public Object getItem(int position) {
         
     	// Position must be from 0 to size-1, or get throws IndexOutOfBoundsException.
-    	return objects.get(position);
+    	return songs.get(position);
     }
 
     // id по позиции
